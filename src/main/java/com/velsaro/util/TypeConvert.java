@@ -411,7 +411,7 @@ public class TypeConvert {
 			// account unchanged. The round trip also rejects a leading zero or a sign. For
 			// example, "+1234567890" parses to 1234567890, which no longer equals the input.
 			if (account.length() == 11 && StringToLong(account).toString().equals(account)) {
-				return account.substring(0, 3) + "******" + account.substring(8, 10);
+				return account.substring(0, 3) + "******" + account.substring(9, 11);
 			} else
 
 				return account;

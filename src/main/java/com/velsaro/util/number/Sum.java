@@ -26,7 +26,7 @@ public class Sum {
             	return list;
             }
         }
-        return list;
+        return new ArrayList<>();
     }
 	
 	

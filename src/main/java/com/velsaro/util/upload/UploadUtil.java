@@ -13,13 +13,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Base64;
 import java.util.Calendar;
 
 import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.web.multipart.MultipartFile;
-
-import sun.misc.BASE64Decoder;
 
 public class UploadUtil {
 
@@ -160,13 +159,12 @@ public class UploadUtil {
         }
         String name = JUUID.generateUUID() + fileType;
 
-        BASE64Decoder decoder = new BASE64Decoder();
         try {
             if (base64.indexOf(";base64,") > -1) {
                 String[] baseStr = base64.split(";base64,");
                 base64 = baseStr[1];
             }
-            byte[] bytes = decoder.decodeBuffer(base64);
+            byte[] bytes = Base64.getMimeDecoder().decode(base64);
             for (int i = 0; i < bytes.length; ++i) {
                 if (bytes[i] < 0) {
                     bytes[i] += 256;
