@@ -22,7 +22,7 @@ public class DataWrap extends JSONObject {
 
     public DataWrap() {
         super();
-        put("resultCode", resultCode);
+        put(ResultCode.code_key, resultCode);
         put("resultMsg", resultMsg);
     }
 
