@@ -31,8 +31,8 @@ public class TypeConvert {
 		
 		String Result = "";
 		
-		// Every branch of the switch returns, so only the first entry in the map's iteration order
-		// is checked.
+		// A failure or an unknown rule returns at once; a value that passes goes on to the next
+		// entry, and true is returned once every entry has passed.
 		for(Map.Entry<String,String> m : m0.entrySet()){
 			if(null==m.getKey()){
 				return m.getValue()+"格式错误";
@@ -46,7 +46,7 @@ public class TypeConvert {
 				    String REGEX_MOBILE = "^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}|[0]{1}[0-9]{2,3}-[0-9]{7,8}$";
 				
 				    if(Pattern.matches(REGEX_MOBILE, m.getKey())){
-				    	return true;
+				    	break;
 				    }else{
 				    	return m.getValue()+" 格式错误";
 				    } 
@@ -72,7 +72,7 @@ public class TypeConvert {
 					Matcher birthDateMather = birthDatePattern.matcher(m.getKey());
 
 					if (birthDateMather.find())
-						return true;
+						break;
 				}else{
 				    	return m.getValue()+" 格式错误";
 				}
@@ -83,19 +83,21 @@ public class TypeConvert {
 					// Any exception thrown by the parse is turned into the format message, not
 					// passed on.
 					DateTime.parse("yyyy-MM-dd", m.getKey());
-					return true;
+					break;
 				} catch (Exception e) {
 					return m.getValue()+" 格式错误";
 				}
 			case "email":
 			    
-				// The local part is runs of letters and digits, each optionally followed by one
-				// separator, and it must end in a letter or digit. The domain is one or more
-				// labels ending in a dot, then at least two letters.
-				String REGEX_EMAIL = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+				// The local part is runs of letters and digits joined by single separators, with at
+				// least two letters or digits in all (the lookahead), so it starts and ends in a
+				// letter or digit. Runs and separators never overlap, so a mismatch fails without
+				// retrying other splits. The domain is one or more labels ending in a dot, then at
+				// least two letters.
+				String REGEX_EMAIL = "^(?=[a-z0-9A-Z][-|_|\\.]?[a-z0-9A-Z])[a-z0-9A-Z]+([-|_|\\.][a-z0-9A-Z]+)*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 			
 			    if(Pattern.matches(REGEX_EMAIL, m.getKey())){
-			    	return true;
+			    	break;
 			    }else{
 			    	return m.getValue()+"格式错误";
 			    } 
@@ -109,7 +111,7 @@ public class TypeConvert {
 		
 		// An empty map returns "", which is neither true nor a failure message, so callers must
 		// handle it separately.
-		return Result;
+		return m0.isEmpty() ? Result : true;
 	}
 
 	
@@ -401,7 +403,7 @@ public class TypeConvert {
 
 		if (account.contains("@")) {
 
-			return account.substring(0, 4) + "******" + account.substring(account.indexOf("@"), account.length());
+			return account.substring(0, Math.min(4, account.indexOf("@"))) + "******" + account.substring(account.indexOf("@"), account.length());
 
 		}
 
@@ -728,6 +730,6 @@ public class TypeConvert {
 		// length + 1 empty strings joined by "*" give exactly length stars. For example, length 4
 		// gives five empties and "****".
 		for(int i = 0; i < length + 1; i++) list.add("");
-		return idcard.replace(str, String.join("*", list));
+		return idcard.substring(0, l - start) + String.join("*", list) + idcard.substring(l - (start - length));
 	}
 }

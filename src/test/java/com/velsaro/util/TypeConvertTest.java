@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -37,6 +38,12 @@ public class TypeConvertTest {
         assertEquals("email格式错误", check("a@b", "email"));
         assertEquals("未添加 qq 验证类型", check("123", "qq"));
         assertEquals("", TypeConvert.valiRule(new HashMap<>()));
+        Map<String, String> rules = new LinkedHashMap<>();
+        rules.put("13812345678", "phone");
+        rules.put("2024-01-31", "date");
+        assertEquals(true, TypeConvert.valiRule(rules));
+        rules.put("a@b", "email");
+        assertEquals("email格式错误", TypeConvert.valiRule(rules));
     }
 
     @Test
@@ -102,6 +109,7 @@ public class TypeConvertTest {
     @Test
     public void masking() {
         assertEquals("abcd******@mail.com", TypeConvert.toEncAccount("abcdefg@mail.com"));
+        assertEquals("ab******@mail.com", TypeConvert.toEncAccount("ab@mail.com"));
         assertEquals("138******78", TypeConvert.toEncAccount("13812345678"));
         assertEquals("01381234567", TypeConvert.toEncAccount("01381234567"));
         assertEquals("hello world", TypeConvert.toEncAccount("hello world"));
