@@ -261,12 +261,15 @@ public class Page<T> extends QueryParamers implements
      * @return
      */
     public String pageToJson(boolean dataInside) {
-        // Only the page number, query filter and sort expression are written; page size, total and
-        // data are left out whatever dataInside says.
+        // The page number, query filter and sort expression are written under the property names
+        // that buildFromJson reads back; the data rows only when dataInside is true.
         Map pageMap = new HashMap();
-        pageMap.put("pageNo", this.getCurrPage());
+        pageMap.put("currPage", this.getCurrPage());
         pageMap.put("queryFilter", this.getQueryFilter());
         pageMap.put("sortExpression", this.getSortExpression());
+        if (dataInside) {
+            pageMap.put("data", this.getData());
+        }
         json = JSON.toJSONString(pageMap);
         pageMap = null;
         return json;

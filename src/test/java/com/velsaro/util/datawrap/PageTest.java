@@ -35,9 +35,10 @@ public class PageTest {
 
         String json = page.pageToJson(true);
         JSONObject parsed = JSON.parseObject(json);
-        assertEquals(3, parsed.getIntValue("pageNo"));
+        assertEquals(3, parsed.getIntValue("currPage"));
         assertEquals("x", parsed.getJSONObject("queryFilter").getString("name"));
         assertEquals("x", Page.buildFromJson(json).getQueryFilter().get("name"));
+        assertEquals(3, Page.buildFromJson(json).getCurrPage());
     }
 
     @Test
