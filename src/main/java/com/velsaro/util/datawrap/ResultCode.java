@@ -784,7 +784,7 @@ public class ResultCode {
         String result = "";
         for (int i = 0; i < str.length(); i++) {
             int chr1 = (char) str.charAt(i);
-            if (chr1 >= 19968 && chr1 <= 171941) {//汉字范围
+            if (chr1 >= 19968 && chr1 <= 40869) {//汉字范围
                 result += "\\u" + Integer.toHexString(chr1);//转成unicode
             } else {
                 result += str.charAt(i);//非汉字原样保留
