@@ -87,7 +87,8 @@ public class UploadUtil {
         String originalFilename = file.getOriginalFilename();
         try {
             if (autoFileName) {
-                fileName = JUUID.generateUUID() + originalFilename.substring(originalFilename.lastIndexOf("."));
+                int dot = originalFilename.lastIndexOf(".");
+                fileName = JUUID.generateUUID() + (dot > -1 ? originalFilename.substring(dot) : "");
             } else {
                 // 只取文件名部分，防止目录穿越
                 fileName = new File(originalFilename).getName();
@@ -95,11 +96,15 @@ public class UploadUtil {
             os = new FileOutputStream(new File(path, fileName));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            fileInfo.setMessage("文件上传错误--->{" + e.getMessage() + "}");
+            return fileInfo;
         }
         try {
             os.write(file.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
+            fileInfo.setMessage("文件上传错误--->{" + e.getMessage() + "}");
+            return fileInfo;
         } finally {
             try {
                 os.close();
@@ -171,10 +176,10 @@ public class UploadUtil {
                 }
             }
             File file = new File(path, name);
-            OutputStream out = new FileOutputStream(file);
-            out.write(bytes);
-            out.flush();
-            out.close();
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+                out.flush();
+            }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("name", file.getName());
             jsonObject.put("size", file.length());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -60,6 +61,28 @@ public class UploadUtilTest {
         assertTrue(written.isFile());
         assertEquals(written.getPath(), info.getDb_lang_fileUrl());
         assertNull(info.getDb_short_fileUrl());
+
+        MockMultipartFile noDot = new MockMultipartFile("file", "README", "text/plain", new byte[] {3});
+        assertTrue(new UploadUtil().uploadFile(request, noDot, null, false, false, true).getFileName()
+                .matches("[0-9a-f]{32}"));
+    }
+
+    @Test
+    public void failedWriteGivesMessage() throws Exception {
+        String base = temp.getRoot().getPath();
+        assertTrue(new File(base + "/" + today() + "Photo.TXT").mkdirs());
+        MockMultipartFile file = new MockMultipartFile("file", "Photo.TXT", "text/plain", new byte[] {1});
+        FileInfo info = new UploadUtil().uploadFile(new MockHttpServletRequest(), file, base, false, false, false);
+        assertTrue(info.getMessage().startsWith("文件上传错误--->{"));
+
+        MockMultipartFile unreadable = new MockMultipartFile("file", "b.txt", "text/plain", new byte[] {1}) {
+            @Override
+            public byte[] getBytes() throws IOException {
+                throw new IOException("read failed");
+            }
+        };
+        info = new UploadUtil().uploadFile(new MockHttpServletRequest(), unreadable, base, false, false, false);
+        assertEquals("文件上传错误--->{read failed}", info.getMessage());
     }
 
     @Test
