@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.apache.commons.io.FileUtils;
 import org.springframework.web.multipart.MultipartFile;
@@ -30,7 +32,7 @@ public class WebUploader {
      *
      * 文件上传返回值的判断：
      *
-     * 		1） 参数缺失时，返回值的error字段带有错误信息
+     * 		1） 参数缺失或上传出错时，返回值的error字段带有错误信息
      *
      * 		2） 全部分片上传并合并完成后，返回值带有视频有关的属性；其他情况返回空对象
      */
@@ -89,18 +91,26 @@ public class WebUploader {
 	              * 分片文件名拼接为：视频_序号.part，如：视频_0.part
 	              */
 	            File partFile = resolveInside(tempFileFolder, name_ + "_" + chunk + ".part") ;
-	            if (!partFile.exists()) {
-	            	partFile.createNewFile();
+	            // The chunk is written under a .tmp name and renamed once complete, so uploadAll
+	            // never counts a part whose transfer is still running.
+	            File partTemp = new File(partFile.getPath() + ".tmp");
+	            if (!partTemp.exists()) {
+	            	partTemp.createNewFile();
 	            }
 	            
 	            //文件块转存
-	            file.transferTo(partFile);
+	            file.transferTo(partTemp);
+	            Files.move(partTemp.toPath(), partFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
 	           /*
 	            * 当块文件全部上传完成后，合并所有的块文件并且删除临时文件
 	            */
 	          //判断当前文件是否全部上传完，并返回判断
-	          if (uploadAll(tempFileFolder.getPath(), Integer.valueOf(chunks))) {
+	          // When two last chunks see every part at once, only the request that renames the
+	          // temporary folder merges it.
+	          File mergeFolder = new File(tempFileFolder.getPath() + ".merge");
+	          if (uploadAll(tempFileFolder.getPath(), Integer.valueOf(chunks)) && tempFileFolder.renameTo(mergeFolder)) {
+	        	  tempFileFolder = mergeFolder;
 			
 	        	  //在m3u8目录下创建以随机UUID命名的mp4文件
 	        	  String uuid =  JUUID.getUUID();
@@ -129,10 +139,9 @@ public class WebUploader {
 	                	 /*
 		                 * 以追加形式写文件
 		                 */
-		                FileOutputStream destTempfos = new FileOutputStream(storageFileFolder, true);
-		                FileUtils.copyFile(partFile, destTempfos);
-
-		                destTempfos.close();
+		                try (FileOutputStream destTempfos = new FileOutputStream(storageFileFolder, true)) {
+		                	FileUtils.copyFile(partFile, destTempfos);
+		                }
 	                 }
 	                 
 	                 
@@ -171,9 +180,11 @@ public class WebUploader {
         }
         
         
-        // Reached only after an exception has been printed. The caller gets the same empty object
-        // as for an upload that is still incomplete.
-        return new WebUploadInfo() ;
+        // Reached only after an exception has been printed. The error field tells the caller apart
+        // from an upload that is still incomplete.
+        WebUploadInfo webUploadInfo = new WebUploadInfo();
+        webUploadInfo.setError("文件上传失败");
+        return webUploadInfo ;
     }
 
 
@@ -204,9 +215,11 @@ public class WebUploader {
      */
     protected synchronized boolean uploadAll(String path, int chunks) {
         final File file = new File(path);
-        // Counts every entry in the folder. Completeness means the count equals chunks, not that
+        // Counts the finished .part files in the folder; a folder already taken by another
+        // request's merge counts none. Completeness means the count equals chunks, not that
         // each index from 0 to chunks-1 is present. The lock is held per WebUploader instance.
-        int length = file.listFiles().length;
+        File[] parts = file.listFiles((dir, fileName) -> fileName.endsWith(".part"));
+        int length = parts == null ? 0 : parts.length;
         if (length == chunks) {
             return true;
 

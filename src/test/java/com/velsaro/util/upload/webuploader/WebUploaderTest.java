@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.velsaro.util.encryption.MD5Util;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,9 +30,17 @@ public class WebUploaderTest {
     }
 
     private WebUploadInfo upload(MockMultipartFile file, String guid, String chunks, String chunk) {
+        return upload(new WebUploader(), file, guid, chunks, chunk);
+    }
+
+    private WebUploadInfo upload(WebUploader uploader, MockMultipartFile file, String guid, String chunks, String chunk) {
         String root = temp.getRoot().getPath();
-        return new WebUploader().upload(file, guid, root + "/store", root + "/tmp", root + "/m3u8", chunks, chunk,
-                "video.mp4");
+        return uploader.upload(file, guid, root + "/store", root + "/tmp", root + "/m3u8", chunks, chunk, "video.mp4");
+    }
+
+    private String stored(String guid) throws IOException {
+        File stored = new File(temp.getRoot(), "store/" + MD5Util.MD5Encode(guid, "UTF-8") + "/video.mp4");
+        return new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -58,11 +70,62 @@ public class WebUploaderTest {
         assertFalse(new File(temp.getRoot(), "tmp/" + guidFolder).exists());
     }
 
+    @Test(timeout = 10000)
+    public void partStillArrivingIsNotCounted() throws Exception {
+        CountDownLatch halfWritten = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        MockMultipartFile slow = new MockMultipartFile("file", "blob", "application/octet-stream", "bb".getBytes()) {
+            @Override
+            public void transferTo(File dest) throws IOException {
+                Files.write(dest.toPath(), "b".getBytes());
+                halfWritten.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                Files.write(dest.toPath(), getBytes());
+            }
+        };
+        FutureTask<WebUploadInfo> last = new FutureTask<>(() -> upload(slow, "g3", "2", "1"));
+        new Thread(last).start();
+        halfWritten.await();
+        assertNull(upload(part("aa"), "g3", "2", "0").getFid());
+        release.countDown();
+        assertEquals(Long.valueOf(4), last.get().getVideoSize());
+        assertEquals("aabb", stored("g3"));
+    }
+
+    @Test(timeout = 10000)
+    public void twoLastChunksMergeOnce() throws Exception {
+        CyclicBarrier bothCounting = new CyclicBarrier(2);
+        WebUploader uploader = new WebUploader() {
+            @Override
+            protected boolean uploadAll(String path, int chunks) {
+                try {
+                    bothCounting.await();
+                    boolean all = super.uploadAll(path, chunks);
+                    bothCounting.await();
+                    return all;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+        FutureTask<WebUploadInfo> first = new FutureTask<>(() -> upload(uploader, part("aa"), "g4", "2", "0"));
+        new Thread(first).start();
+        WebUploadInfo second = upload(uploader, part("bb"), "g4", "2", "1");
+        WebUploadInfo firstInfo = first.get();
+        assertEquals("aabb", stored("g4"));
+        assertTrue(firstInfo.getFid() == null ^ second.getFid() == null);
+        assertNull(firstInfo.getError());
+        assertNull(second.getError());
+    }
+
     @Test
     public void plainUploadStored() throws Exception {
         WebUploadInfo info = upload(part("whole"), "g2", null, null);
         assertNull(info.getFid());
-        File stored = new File(temp.getRoot(), "store/" + MD5Util.MD5Encode("g2", "UTF-8") + "/video.mp4");
-        assertEquals("whole", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+        assertEquals("whole", stored("g2"));
     }
 }
