@@ -25,17 +25,17 @@ public class UploadUtil {
     /**
      * 上传路径
      */
-    protected final String uoload_url = "/wdy_upload/";
+    protected final String upload_url = "/wdy_upload/";
 
     /**
      * nginx 视图服务器路径适用于windows
      */
-    protected final String ngxin_window_path = "C://Windows/rsa_key_file/images";
+    protected final String nginx_window_path = "C://Windows/rsa_key_file/images";
 
     /**
      * nginx 视图服务器路径适用于Linux
      */
-    protected final String ngxin_linux_path = "/home/rsa_key_file/images";
+    protected final String nginx_linux_path = "/home/rsa_key_file/images";
 
 
     /**
@@ -205,13 +205,13 @@ public class UploadUtil {
     protected String getNginx(HttpServletRequest request, boolean nginx, String paths) {
         if (!nginx) {
             if (TypeConvert.isNull(paths)) {
-                paths = request.getRealPath(uoload_url);
+                paths = request.getRealPath(upload_url);
             }
         } else {
             if (SystemUtil.isWindows()) {
-                paths = ngxin_window_path;
+                paths = nginx_window_path;
             } else {
-                paths = ngxin_linux_path;
+                paths = nginx_linux_path;
             }
         }
         return paths;
