@@ -27,13 +27,13 @@ public class TypeConvert {
 	 * "date" or "email". The result is Boolean true on success, or a String message on failure or
 	 * for an unknown rule.
 	 */
-	public static Object valiRule(Map<String,String> m0){
+	public static Object valiRule(Map<String,String> rules){
 		
-		String Result = "";
+		String result = "";
 		
 		// A failure or an unknown rule returns at once; a value that passes goes on to the next
 		// entry, and true is returned once every entry has passed.
-		for(Map.Entry<String,String> m : m0.entrySet()){
+		for(Map.Entry<String,String> m : rules.entrySet()){
 			if(null==m.getKey()){
 				return m.getValue()+"格式错误";
 			}
@@ -69,14 +69,14 @@ public class TypeConvert {
 					// Any key that passed step 1 starts with at least 14 digits, so the 6-digit
 					// prefix and the year, month and day groups always fit. The captured values
 					// are not range-checked.
-					Matcher birthDateMather = birthDatePattern.matcher(m.getKey());
+					Matcher birthDateMatcher = birthDatePattern.matcher(m.getKey());
 
-					if (birthDateMather.find())
+					if (birthDateMatcher.find())
 						break;
 				}else{
 				    	return m.getValue()+" 格式错误";
 				}
-				return Result;
+				return result;
 				
 			case "date":
 				try {
@@ -111,7 +111,7 @@ public class TypeConvert {
 		
 		// An empty map returns "", which is neither true nor a failure message, so callers must
 		// handle it separately.
-		return m0.isEmpty() ? Result : true;
+		return rules.isEmpty() ? result : true;
 	}
 
 	
@@ -319,11 +319,9 @@ public class TypeConvert {
 	 * @throws ParseException
 	 */
 	public static Date StringToDate(String dateStr) throws ParseException {
-		Date date = null;
 		// Unlike StringToDateTime, there is no null or blank guard here, so the input goes
 		// straight to the parser and its exception reaches the caller.
-		date = DateTime.parse("yyyy-MM-dd", dateStr);
-		return date;
+		return DateTime.parse("yyyy-MM-dd", dateStr);
 	}
 
 	/**
@@ -519,11 +517,9 @@ public class TypeConvert {
 		// unlike in isNull.
 		if (null == str || str.toString().length() == 0) {
 
-			JSONArray array = new JSONArray();
-			return array;
+			return new JSONArray();
 		}
 
-		JSONArray array = new JSONArray();
 		return JSONArray.parseArray(str.toString());
 	}
 
@@ -547,8 +543,6 @@ public class TypeConvert {
 		if (str.toString().substring(str.toString().length() - 1, str.toString().length()).contains("]")) {
 			str = str.toString().substring(0, str.toString().length() - 1);
 		}
-
-		JSONObject object = new JSONObject();
 
 		return JSONObject.parseObject(str.toString());
 
@@ -581,7 +575,7 @@ public class TypeConvert {
             int t = str.indexOf(oldStr, 0);
             // Only the first occurrence is replaced. When number is false the new text is wrapped
             // in single quotes, so replace("id=?", "?", "5", false) gives "id='5'".
-            str = str.substring(0, t)+(number?(""+newStr+""):("\'"+newStr+"\'")) + str.substring((t + oldStr.length()));
+            str = str.substring(0, t)+(number?newStr:("\'"+newStr+"\'")) + str.substring((t + oldStr.length()));
             return str;
         } else
             return str;
@@ -605,7 +599,7 @@ public class TypeConvert {
 		return dest;
 	}
 	
-	public static void main(String[] ags){
+	public static void main(String[] args){
 		String content = "<p style=\"text-align:left; margin:0pt 0pt 0.0001pt\"><span style=\"font-size:10.5pt\"><span style=\"line-height:150%\"><span style=\"font-family:Calibri\"><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">&nbsp; &nbsp; </font></span></span></span></span></span><span style=\"font-size:10.5pt\"><span style=\"line-height:150%\"><span style=\"font-family:Calibri\"><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">为支持广大在职中小学教师</font></span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">、教育管理者拓展专业知识、提升专业素质和职业能力，充分发挥全国中小学教师继续教育网平台资源优势，</font></span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">全国中小学教师继续教育网和</font></span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">东北师范大学</font></span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">合作，计划实施</font>&ldquo;</span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">广东省中小学教师申请研究生硕士学位（教育学）助学工程</font></span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\">&rdquo;，旨在为广大中小学教师和管理者提供专业发展、学历提升和职业能力提升的机会。</span></span></span></span></span></p>\n" +
 				"\n" +
 				"<p style=\"text-align:left; margin:0pt 0pt 0.0001pt\"><span style=\"font-size:10.5pt\"><span style=\"line-height:150%\"><span style=\"font-family:Calibri\"><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">&nbsp; &nbsp; 一</font></span></span><span style=\"font-size:12.0000pt\"><span style=\"font-family:宋体\"><font face=\"宋体\">、招生对象与条件</font></span></span></span></span></span></p>\n" +
