@@ -783,7 +783,7 @@ public class ResultCode {
     public static String chinaToUnicode(String str) {
         String result = "";
         for (int i = 0; i < str.length(); i++) {
-            int chr1 = (char) str.charAt(i);
+            int chr1 = str.charAt(i);
             if (chr1 >= 19968 && chr1 <= 40869) {//汉字范围
                 result += "\\u" + Integer.toHexString(chr1);//转成unicode
             } else {

@@ -15,14 +15,14 @@ public class ResultDataWrap extends DataWrap implements Serializable {
         super();
         this.resultCode = resultCode;
         // Copies the new code into the map view so the serialized map matches the field.
-        resh();
+        refresh();
     }
 
     public ResultDataWrap(int resultCode, String resultMsg) {
         super();
         this.resultCode = resultCode;
         this.resultMsg = resultMsg;
-        resh();
+        refresh();
     }
 
     public int getResultCode() {
@@ -36,7 +36,7 @@ public class ResultDataWrap extends DataWrap implements Serializable {
      */
     public void setResultCode(int resultCode) {
         this.resultCode = resultCode;
-        resh();
+        refresh();
     }
 
     public String getResultMsg() {
@@ -50,7 +50,7 @@ public class ResultDataWrap extends DataWrap implements Serializable {
      */
     public void setResultMsg(String resultMsg) {
         this.resultMsg = resultMsg;
-        resh();
+        refresh();
     }
 
     /**
@@ -74,7 +74,7 @@ public class ResultDataWrap extends DataWrap implements Serializable {
     /**
      * 每次修改都会调用
      */
-    private void resh() {
+    private void refresh() {
         // Every declared field of this class and of its direct superclass is copied into the map
         // under the field's name. Fields further up the hierarchy are not included.
         Field[] fields = this.getClass().getDeclaredFields();

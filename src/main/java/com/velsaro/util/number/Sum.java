@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class Sum {
 	
-	public static List<Double> getNum(List<Double> keys, double kill) {
+	public static List<Double> getNum(List<Double> keys, double target) {
         int n = keys.size();
         int nbit = 1 << n;
         int tmp;
@@ -22,7 +22,7 @@ public class Sum {
                 	list.add(keys.get(j));
                 }
             }
-            if(in == kill) {
+            if(in == target) {
             	return list;
             }
         }
@@ -30,7 +30,7 @@ public class Sum {
     }
 	
 	
-	public static List<Map<Integer, Double>> getNums(List<Map<Integer, Double>> keys, double kill) {
+	public static List<Map<Integer, Double>> getNums(List<Map<Integer, Double>> keys, double target) {
         int n = keys.size();
         int nbit = 1 << n;
         int tmp;
@@ -49,7 +49,7 @@ public class Sum {
                 	list.add(keys.get(j));
                 }
             }
-            if(in == kill) {
+            if(in == target) {
             	return list;
             }
         }

@@ -51,7 +51,7 @@ public class WebUploader {
         /*
          * 获取文件名前缀，根据需求将"视频.mp4"转换为"视频"
          */
-        String name_ = name.split("\\.")[0];
+        String namePrefix = name.split("\\.")[0];
 
         /*
          * 将前端传来的唯一标识再MD5一次，作为临时目录和保存目录的名称
@@ -90,7 +90,7 @@ public class WebUploader {
 	             /*
 	              * 分片文件名拼接为：视频_序号.part，如：视频_0.part
 	              */
-	            File partFile = resolveInside(tempFileFolder, name_ + "_" + chunk + ".part") ;
+	            File partFile = resolveInside(tempFileFolder, namePrefix + "_" + chunk + ".part") ;
 	            // The chunk is written under a .tmp name and renamed once complete, so uploadAll
 	            // never counts a part whose transfer is still running.
 	            File partTemp = new File(partFile.getPath() + ".tmp");
@@ -134,7 +134,7 @@ public class WebUploader {
 					// chunk order. Each pass reopens the target in append mode.
 					for (int i = 0; i < Integer.parseInt(chunks); i++) {
 
-						partFile = resolveInside(tempFileFolder, name_ + "_" + i + ".part");
+						partFile = resolveInside(tempFileFolder, namePrefix + "_" + i + ".part");
 	                	 
 	                	 /*
 		                 * 以追加形式写文件
@@ -153,7 +153,7 @@ public class WebUploader {
 	                 webUploadInfo.setFid(JUUID.getUUID());
 	                 webUploadInfo.setStorageFileFolder(storageFileFolder.getPath());
 	                 webUploadInfo.setM3u8FileFolder(m3u8FileFolder.getPath());
-	                 webUploadInfo.setName(name_);
+	                 webUploadInfo.setName(namePrefix);
 	                 webUploadInfo.setM3u8File(m3u8File.getPath());
 	                 webUploadInfo.setGuidFolder(guidFolder);
 	                 webUploadInfo.setVideoName(name);
